@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AppTest {
     private String launch(Intent intent) {
         var activity = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
-        assertEquals(1, activity.getRequestedOrientation()); // portrait
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         return shadowOf(activity).getNextStartedActivity().getDataString();
     }
 
